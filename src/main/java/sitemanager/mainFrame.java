@@ -717,14 +717,14 @@ public class mainFrame extends JFrame {
 					int response=JOptionPane.showConfirmDialog(null,
 										   "Database already exist. Do you want to replace?", 
 										   "Confirmation",JOptionPane.YES_NO_OPTION);
+					dbcn.closeConnection();
+					dbcn=null;
 	
 					if(response == JOptionPane.YES_OPTION) {
 						// The batch file takes its arguments as user, password, host. The Linux
 						// script takes host, port, user, password. The two orders differ, so keep
 						// each one matched to its own script.
 						command = new String[] {"restoredb.bat", txtDBUserID.getText(), String.valueOf(txtDBUserPassword.getPassword()), String.valueOf(txtHostIP.getText())};
-						dbcn.closeConnection();
-						dbcn=null;
 					}
 				} else {
 					command = new String[] {"restoredb.bat", txtDBUserID.getText(), String.valueOf(txtDBUserPassword.getPassword()), String.valueOf(txtHostIP.getText())};
@@ -739,11 +739,12 @@ public class mainFrame extends JFrame {
 					// names "./restoredb" and "restoredb.bat" are resolved against the working
 					// directory.
 					processstate=Runtime.getRuntime().exec(command);
+					int exitcode=-1;
 					try {
 						// waitFor blocks this event-dispatch handler until the script exits, so
-						// the window does not repaint or respond during the restore. The script's
-						// exit code is not checked here.
-						processstate.waitFor();
+						// the window does not repaint or respond during the restore. A non-zero
+						// exit code counts as a failed restore.
+						exitcode=processstate.waitFor();
 					}
 					catch (InterruptedException ex) {
 						Logger.getLogger(mainFrame.class.getName()).log(Level.SEVERE, null, ex);
@@ -752,7 +753,7 @@ public class mainFrame extends JFrame {
 				    DBConnection dbcn=new DBConnection();
 					// This uses the same connection arguments as the earlier existence check, read
 					// again from the form.
-					boolean status=dbcn.initConnection(txtDriver.getText(),txtHostIP.getText(),txtHostPort.getText(),
+					boolean status=exitcode==0 && dbcn.initConnection(txtDriver.getText(),txtHostIP.getText(),txtHostPort.getText(),
                                                        txtDBUserID.getText(),String.valueOf(txtDBUserPassword.getPassword()),
 							                           txtDatabaseName.getText(),2);
 					if(status==true) {
@@ -765,6 +766,7 @@ public class mainFrame extends JFrame {
 					}
 				} catch (IOException ex) {
 					System.out.println("Restoration 2");
+					JOptionPane.showMessageDialog(null,"Database restoration process failed.");
 					new mainFrame();
 					dispose();
 				}

@@ -131,7 +131,25 @@ public class mainFrameTest {
 
 		this.<JPasswordField>field(frame, "txtDBUserPassword").setText("wrong");
 		assertEquals("Database restoration process failed.", saveAndCloseDialog(frame));
+
+		// A user who may read the existing database but not replace it: the script fails.
 		try (Connection connection = DriverManager.getConnection(url, "root", "")) {
+			connection.createStatement().execute("CREATE USER IF NOT EXISTS sitemanager_reader IDENTIFIED BY 'r'");
+			connection.createStatement().execute("GRANT SELECT ON sitemanager_test.* TO sitemanager_reader");
+		}
+		this.<JTextField>field(frame, "txtDBUserID").setText("sitemanager_reader");
+		this.<JPasswordField>field(frame, "txtDBUserPassword").setText("r");
+		assertEquals("Database restoration process failed.", saveAndCloseDialog(frame));
+
+		Path script = Paths.get("restoredb");
+		Files.move(script, Paths.get("restoredb.moved"));
+		try {
+			assertEquals("Database restoration process failed.", saveAndCloseDialog(frame));
+		} finally {
+			Files.move(Paths.get("restoredb.moved"), script);
+		}
+		try (Connection connection = DriverManager.getConnection(url, "root", "")) {
+			connection.createStatement().execute("DROP USER sitemanager_reader");
 			connection.createStatement().execute("DROP DATABASE sitemanager_test");
 		}
 	}
