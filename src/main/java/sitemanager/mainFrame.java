@@ -724,10 +724,10 @@ public class mainFrame extends JFrame {
 						// The batch file takes its arguments as user, password, host. The Linux
 						// script takes host, port, user, password. The two orders differ, so keep
 						// each one matched to its own script.
-						command = new String[] {"restoredb.bat", txtDBUserID.getText(), String.valueOf(txtDBUserPassword.getPassword()), String.valueOf(txtHostIP.getText())};
+						command = new String[] {"restoredb.bat", txtDBUserID.getText(), String.valueOf(txtDBUserPassword.getPassword()), txtHostIP.getText()};
 					}
 				} else {
-					command = new String[] {"restoredb.bat", txtDBUserID.getText(), String.valueOf(txtDBUserPassword.getPassword()), String.valueOf(txtHostIP.getText())};
+					command = new String[] {"restoredb.bat", txtDBUserID.getText(), String.valueOf(txtDBUserPassword.getPassword()), txtHostIP.getText()};
 				}
 			}
 
