@@ -634,10 +634,8 @@ public class mainFrame extends JFrame {
 		p.initializeWriter();
 		// getPassword returns char arrays. These are turned into Strings because setProperty takes
 		// String values.
-		char[] cDAPassword=txtDAPassword.getPassword();
-		char[] cDBUserPassword=txtDBUserPassword.getPassword();
-		String sDAPass=new String(cDAPassword);
-		String sDBPass=new String(cDBUserPassword);
+		String sDAPass=new String(txtDAPassword.getPassword());
+		String sDBPass=new String(txtDBUserPassword.getPassword());
 		// setString writes a raw line as given, and an empty string gives a blank line. Only lines
 		// that start with "#" read as comments in the file.
 		p.setString("");
