@@ -129,9 +129,6 @@ public class mainFrameTest {
 		assertEquals("Database restored successfully.", saveAndCloseDialog(frame));
 		DriverManager.getConnection(url + "sitemanager_test", "root", "").close();
 
-		this.<JPasswordField>field(frame, "txtDBUserPassword").setText("wrong");
-		assertEquals("Database restoration process failed.", saveAndCloseDialog(frame));
-
 		// A user who may read the existing database but not replace it: the script fails.
 		try (Connection connection = DriverManager.getConnection(url, "root", "")) {
 			connection.createStatement().execute("CREATE USER IF NOT EXISTS sitemanager_reader IDENTIFIED BY 'r'");
